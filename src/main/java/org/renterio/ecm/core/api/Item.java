@@ -28,7 +28,7 @@ class Item {
      * Call only after a true return from the matching lock method, otherwise the counter drops
      * below 0 and the lock never succeeds again.
      */
-    public void unlockDeconflictionInProgress() {
+    synchronized public void unlockDeconflictionInProgress() {
         deconflictionInProgressLock--;
     }
 
@@ -41,7 +41,7 @@ class Item {
         }
     }
 
-    public void unlockConflictTransactionInProgress() {
+    synchronized public void unlockConflictTransactionInProgress() {
         conflictTransactionInProgressLock--;
     }
 
